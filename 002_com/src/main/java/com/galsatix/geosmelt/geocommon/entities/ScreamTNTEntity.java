@@ -40,7 +40,11 @@ public class ScreamTNTEntity extends TNTEntity{
 	   }
 
 	   public ScreamTNTEntity(World worldIn, double x, double y, double z, @Nullable LivingEntity igniter) {
-	      this(GeoEntityRegistry.SCREAM_TNT_ENTITY, worldIn);
+	      this(GeoEntityRegistry.SCREAM_TNT_ENTITY, worldIn, x, y, z, igniter);
+	   }
+
+	   protected ScreamTNTEntity(EntityType<? extends ScreamTNTEntity> etype, World worldIn, double x, double y, double z, @Nullable LivingEntity igniter) {
+	      this(etype, worldIn);
 	      this.func_70107_b(x, y, z);
 	      // The angle is random in [0, 2π). The push is 0.02 sideways that way and 0.2 upward, so
 	      // angle 0 gives (0, 0.2, -0.02).

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code): a model, its layers in order, and the
+// pre-render hook. Drawing only applies that hook to the matrix; nothing is rasterised.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
+    protected final M field_77045_g;
+    protected final float field_76989_e;
+    public final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
+
+    public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
+        super(manager);
+        this.field_77045_g = model;
+        this.field_76989_e = shadowSize;
+    }
+
+    @Override
+    public M func_217764_d() {
+        return field_77045_g;
+    }
+
+    public final boolean func_177094_a(LayerRenderer<T, M> layer) {
+        return field_177097_h.add(layer);
+    }
+
+    protected void func_225620_a_(T entity, MatrixStack matrixStack, float partialTickTime) {
+    }
+
+    public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+        this.func_225620_a_(entity, matrixStack, partialTicks);
+    }
+}

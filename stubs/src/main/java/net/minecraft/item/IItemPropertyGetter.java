@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code).
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.LivingEntity;
+
+public interface IItemPropertyGetter {
+    float call(ItemStack stack, @Nullable ClientWorld world, @Nullable LivingEntity entity);
+}
