@@ -186,23 +186,11 @@ public abstract class LivingEntity extends Entity {
     public void func_213334_d(Hand hand) {
     }
 
-    public ItemStack func_213356_f(ItemStack shootable) {
-        return ItemStack.field_190927_a;
-    }
-
     public Random func_70681_au() {
         return field_70146_Z;
     }
 
     public CreatureAttribute func_70668_bt() {
         return CreatureAttribute.field_223222_a_;
-    }
-
-    public boolean func_70652_k(Entity target) {
-        return false;
-    }
-
-    public boolean func_70617_f_() {
-        return false;
     }
 }

@@ -48,7 +48,6 @@ public abstract class MobEntity extends LivingEntity {
         return spawnData;
     }
 
-    @Override
     public boolean func_70652_k(Entity target) {
         return target.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_233637_b_(Attributes.field_233823_f_));
     }

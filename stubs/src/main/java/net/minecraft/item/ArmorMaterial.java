@@ -4,7 +4,7 @@ package net.minecraft.item;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public enum ArmorMaterial implements IArmorMaterial {
-    IRON(15), DIAMOND(33), NETHERITE(37);
+    DIAMOND(33), NETHERITE(37);
 
     private static final int[] BASE_DURABILITY = {13, 15, 16, 11};
     private final int factor;

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 public class ItemGroup {
     public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks");
-    public static final ItemGroup field_78028_d = new ItemGroup("redstone");
     public static final ItemGroup field_78026_f = new ItemGroup("misc");
     public static final ItemGroup field_78039_h = new ItemGroup("food");
     public static final ItemGroup field_78040_i = new ItemGroup("tools");

@@ -14,7 +14,6 @@ import net.minecraft.item.ArrowItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -27,8 +26,6 @@ public abstract class AbstractSkeletonEntity extends MonsterEntity {
     public static AttributeModifierMap.MutableAttribute func_234275_m_() {
         return MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233821_d_, 0.25D);
     }
-
-    protected abstract SoundEvent func_190727_o();
 
     @Override
     @Nullable

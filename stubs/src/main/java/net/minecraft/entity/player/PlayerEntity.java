@@ -54,7 +54,6 @@ public class PlayerEntity extends LivingEntity {
     }
 
     /** Held ammo first, then the inventory; a creative player always has an arrow. */
-    @Override
     public ItemStack func_213356_f(ItemStack shootable) {
         if (!(shootable.func_77973_b() instanceof ShootableItem)) {
             return ItemStack.field_190927_a;

@@ -22,11 +22,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M> extends EntityRe
         this.field_76989_e = shadowSize;
     }
 
-    @Override
-    public M func_217764_d() {
-        return field_77045_g;
-    }
-
     public final boolean func_177094_a(LayerRenderer<T, M> layer) {
         return field_177097_h.add(layer);
     }
