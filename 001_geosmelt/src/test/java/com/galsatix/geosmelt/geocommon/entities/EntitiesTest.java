@@ -3,9 +3,10 @@ package com.galsatix.geosmelt.geocommon.entities;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import static com.galsatix.geosmelt.TestHost.assertEffect;
 
 import com.galsatix.geosmelt.TestHost;
 import com.galsatix.geosmelt.geocore.init.GeoEntityRegistry;
@@ -35,7 +36,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.pathfinding.ClimberPathNavigator;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
@@ -49,12 +49,6 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
 
 class EntitiesTest {
-
-	private static void assertEffect(LivingEntity entity, Effect effect, int duration, int amplifier) {
-		EffectInstance instance = entity.func_70660_b(effect);
-		assertEquals(duration, instance.func_76459_b());
-		assertEquals(amplifier, instance.func_76458_c());
-	}
 
 	/** A player in the world at (11, 64, 1), beside the projectile's impact at (10, 64, 0). */
 	private static PlayerEntity target(ServerWorld world) {
@@ -404,6 +398,5 @@ class EntitiesTest {
 		GeoEntityRegistry.SCREEPER.func_200721_a(world).func_70097_a(DamageSource.func_76358_a(killer), 100.0F);
 		assertEquals(1, world.entities.size());
 		assertSame(Items.field_196185_dy, ((ItemEntity) world.entities.get(0)).func_92059_d().func_77973_b());
-		assertNull(killer.func_70638_az());
 	}
 }

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static com.galsatix.geosmelt.TestHost.assertEffect;
+
 import com.galsatix.geosmelt.TestHost;
 import com.galsatix.geosmelt.geocore.init.InitItem;
 
@@ -23,8 +25,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
 import net.minecraft.item.UseAction;
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -51,12 +51,6 @@ class WeaponsTest {
 		assertTrue(weapon.get().func_77644_a(stack, target, attacker));
 		assertEquals(1, stack.func_77952_i());
 		return stack;
-	}
-
-	static void assertEffect(LivingEntity entity, Effect effect, int duration, int amplifier) {
-		EffectInstance instance = entity.func_70660_b(effect);
-		assertEquals(duration, instance.func_76459_b());
-		assertEquals(amplifier, instance.func_76458_c());
 	}
 
 	@Test
