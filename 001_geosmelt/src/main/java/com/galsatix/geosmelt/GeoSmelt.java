@@ -14,6 +14,12 @@ import com.galsatix.geosmelt.geocore.init.GeoEntityRegistry;
 import com.galsatix.geosmelt.geocore.init.InitBlock;
 import com.galsatix.geosmelt.geocore.init.InitItem;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.CreeperRenderer;
+import net.minecraft.client.renderer.entity.SkeletonRenderer;
+import net.minecraft.client.renderer.entity.SpiderRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.entity.TNTRenderer;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.monster.AbstractSkeletonEntity;
 import net.minecraft.world.gen.Heightmap;
@@ -67,5 +73,17 @@ public class GeoSmelt {
 		ItemModelProperties.BowItemModels();
 		ItemModelProperties.registerRenderTypes();
 		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.SKELETON_SENTINEL, SkeletonSentinelRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.ARMORED_SKELETON, SkeletonRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.SKELETON_SCRAPPER, SkeletonRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.SKELETON_ELITE, SkeletonRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.OVERGROWN, SkeletonRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.JUNGLE_TARANTULA, SpiderRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.SCREEPER, CreeperRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.SCREAM_TNT_ENTITY, TNTRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.STARCILIUM_BOMB, TNTRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.BIG_SNOWBALL, manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.GREATER_WITHER_SKULL, manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.HOLY_ORB, manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(GeoEntityRegistry.ICE_BALL, manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
 	}
 }

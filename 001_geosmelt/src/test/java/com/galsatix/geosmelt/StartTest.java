@@ -21,7 +21,12 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.entity.CreeperRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.SkeletonRenderer;
+import net.minecraft.client.renderer.entity.SpiderRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.entity.TNTRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -77,6 +82,24 @@ class StartTest {
 		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(InitItem.CELESTIAL_LEGGINGS.get()));
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(player));
 		assertEquals(10, player.func_70660_b(Effects.field_204839_B).func_76459_b());
+		// On the client every entity type gets a renderer: the Sentinel its own, each other type its base class's.
+		EntityRendererManager manager = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(manager);
+		for (ResourceLocation key : ForgeRegistries.ENTITIES.getKeys()) {
+			assertTrue(manager.field_78729_o.containsKey(ForgeRegistries.ENTITIES.getValue(key)), key.toString());
+		}
+		assertRenderedBy(manager, SkeletonSentinelRenderer.class, GeoEntityRegistry.SKELETON_SENTINEL);
+		assertRenderedBy(manager, SkeletonRenderer.class, GeoEntityRegistry.ARMORED_SKELETON, GeoEntityRegistry.SKELETON_SCRAPPER, GeoEntityRegistry.SKELETON_ELITE, GeoEntityRegistry.OVERGROWN);
+		assertRenderedBy(manager, SpiderRenderer.class, GeoEntityRegistry.JUNGLE_TARANTULA);
+		assertRenderedBy(manager, CreeperRenderer.class, GeoEntityRegistry.SCREEPER);
+		assertRenderedBy(manager, TNTRenderer.class, GeoEntityRegistry.SCREAM_TNT_ENTITY, GeoEntityRegistry.STARCILIUM_BOMB);
+		assertRenderedBy(manager, SpriteRenderer.class, GeoEntityRegistry.BIG_SNOWBALL, GeoEntityRegistry.GREATER_WITHER_SKULL, GeoEntityRegistry.HOLY_ORB, GeoEntityRegistry.ICE_BALL);
+	}
+
+	private static void assertRenderedBy(EntityRendererManager manager, Class<?> kind, EntityType<?>... types) {
+		for (EntityType<?> type : types) {
+			assertSame(kind, manager.field_78729_o.get(type).getClass());
+		}
 	}
 
 	@Test

@@ -2,10 +2,11 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
-public abstract class AbstractFireballEntity extends DamagingProjectileEntity {
+public abstract class AbstractFireballEntity extends DamagingProjectileEntity implements IRendersAsItem {
     public AbstractFireballEntity(EntityType<? extends AbstractFireballEntity> type, World world) {
         super(type, world);
     }
