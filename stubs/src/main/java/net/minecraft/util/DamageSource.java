@@ -7,16 +7,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
-    public static final DamageSource field_76376_m = new DamageSource("magic", null);
-    public static final DamageSource field_76380_i = new DamageSource("outOfWorld", null);
-    public static final DamageSource field_76379_h = new DamageSource("fall", null);
+    public static final DamageSource field_76376_m = new DamageSource(null);
+    public static final DamageSource field_76380_i = new DamageSource(null);
+    public static final DamageSource field_76379_h = new DamageSource(null);
 
-    public final String field_76373_n;
     @Nullable
     private final Entity trueSource;
 
-    public DamageSource(String damageType, @Nullable Entity trueSource) {
-        this.field_76373_n = damageType;
+    public DamageSource(@Nullable Entity trueSource) {
         this.trueSource = trueSource;
     }
 
@@ -26,10 +24,10 @@ public class DamageSource {
     }
 
     public static DamageSource func_76358_a(LivingEntity mob) {
-        return new DamageSource("mob", mob);
+        return new DamageSource(mob);
     }
 
     public static DamageSource func_76354_b(Entity source, @Nullable Entity indirectEntity) {
-        return new DamageSource("indirectMagic", indirectEntity);
+        return new DamageSource(indirectEntity);
     }
 }

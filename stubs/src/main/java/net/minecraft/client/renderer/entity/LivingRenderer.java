@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game's code): a model, its layers in order, and the
+// Stand-in for Minecraft 1.16.5 (not the game's code): a renderer's layers in order and its
 // pre-render hook. Drawing only applies that hook to the matrix; nothing is rasterised.
 package net.minecraft.client.renderer.entity;
 
@@ -12,14 +12,10 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
-    protected final M field_77045_g;
-    protected final float field_76989_e;
     public final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
 
     public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
         super(manager);
-        this.field_77045_g = model;
-        this.field_76989_e = shadowSize;
     }
 
     public final boolean func_177094_a(LayerRenderer<T, M> layer) {
