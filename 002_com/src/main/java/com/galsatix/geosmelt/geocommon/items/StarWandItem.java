@@ -65,7 +65,7 @@ public class StarWandItem extends Item{
             // Pitch falls between 0.75 and 1.25.
             playerIn.func_184185_a(SoundEvents.field_187606_E, 1.0F, 0.75F + 0.5F * playerIn.func_70681_au().nextFloat());
 
-            itemstack1.func_222118_a(1, playerIn, (entity) -> {
+            itemstack.func_222118_a(1, playerIn, (entity) -> {
                 entity.func_213334_d(playerIn.func_184600_cs());
             });
             playerIn.func_184811_cZ().func_185145_a(this, 16);

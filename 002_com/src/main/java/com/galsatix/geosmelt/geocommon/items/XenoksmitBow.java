@@ -70,7 +70,7 @@ public class XenoksmitBow extends BasicBowItem {
 						// Launch speed is f times 3.0: 3.0 at exactly 20 ticks and 3.6 once f
 						// becomes 1.2.
 						abstractarrowentity.func_234612_a_(playerentity, playerentity.field_70125_A, playerentity.field_70177_z, 0.0F, f * 3.0F, 1.0F);
-						if (f == 1.0F) {
+						if (f >= 1.0F) {
 							abstractarrowentity.func_70243_d(true);
 						}
 						

@@ -1,16 +1,16 @@
 package com.galsatix.geosmelt.geocore.init;
 
 import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.Tag;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.ITag;
+import net.minecraft.block.Block;
 
 public class TagInit {
 
-    public static final net.minecraft.tags.Tag<Block> TERRAFORMER_MINEABLE = getBlockTagWrapper("terraformer_mineable");
+    public static final net.minecraft.tags.ITag.INamedTag<Block> TERRAFORMER_MINEABLE = getBlockTagWrapper("terraformer_mineable");
 
-    public static net.minecraft.tags.Tag<Block> getBlockTagWrapper(String path) {
+    public static net.minecraft.tags.ITag.INamedTag<Block> getBlockTagWrapper(String path) {
         // The path is prefixed with the "geosmelt:" namespace, giving
         // "geosmelt:terraformer_mineable".
-        return BlockTags.m_13116_("geosmelt:" + path);
+        return BlockTags.func_199894_a("geosmelt:" + path);
     }
 }
