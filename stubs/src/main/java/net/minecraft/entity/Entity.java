@@ -35,6 +35,7 @@ public abstract class Entity {
     public boolean field_70123_F;
     public boolean field_70128_L;
     public boolean field_70156_m;
+    public int field_70172_ad;
     private int fire;
     private final List<Entity> passengers = new ArrayList<>();
 

@@ -34,6 +34,9 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
     private float health;
     protected boolean field_70729_aU;
+    protected float field_110153_bc;
+    @Nullable
+    private LivingEntity revengeTarget;
     private ItemStack activeItemStack = ItemStack.field_190927_a;
     private Hand activeHand = Hand.MAIN_HAND;
     private int itemInUseCount;
@@ -81,7 +84,20 @@ public abstract class LivingEntity extends Entity {
         if (!this.func_70089_S()) {
             return false;
         }
-        health -= amount;
+        // Within the first half of the 20 ticks after a hit, only what exceeds that hit lands.
+        if (this.field_70172_ad > 10) {
+            if (amount <= this.field_110153_bc) {
+                return false;
+            }
+            health -= amount - this.field_110153_bc;
+        } else {
+            this.field_70172_ad = 20;
+            health -= amount;
+        }
+        this.field_110153_bc = amount;
+        if (source.func_76346_g() instanceof LivingEntity) {
+            this.revengeTarget = (LivingEntity) source.func_76346_g();
+        }
         if (health <= 0.0F) {
             this.field_70729_aU = true;
             this.func_213333_a(source, 0, true);
@@ -92,6 +108,11 @@ public abstract class LivingEntity extends Entity {
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
     }
 
+    @Nullable
+    public LivingEntity func_70643_av() {
+        return revengeTarget;
+    }
+
     public boolean func_225503_b_(float distance, float damageMultiplier) {
         int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
         return damage > 0 && this.func_70097_a(DamageSource.field_76379_h, damage);
@@ -100,6 +121,9 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (this.field_70172_ad > 0) {
+            --this.field_70172_ad;
+        }
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
         if (!activeItemStack.func_190926_b()) {
             --itemInUseCount;

@@ -136,7 +136,7 @@ public class BigSnowballEntity extends AbstractFireballEntity {
         Entity entity = entityResult.func_216348_a();
         // 8 damage on any entity hit. Only living targets also get the effect, at amplifier 2 for
         // 85 ticks.
-        entity.func_70097_a(DamageSource.func_76354_b(this, entity), 8.0F);
+        entity.func_70097_a(DamageSource.func_76354_b(this, this.func_234616_v_()), 8.0F);
         if (entity instanceof LivingEntity) {
             ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 85, 2));
         }

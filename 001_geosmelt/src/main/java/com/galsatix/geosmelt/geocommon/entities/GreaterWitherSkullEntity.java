@@ -93,7 +93,7 @@ public class GreaterWitherSkullEntity extends AbstractFireballEntity {
         Entity entity = entityResult.func_216348_a();
         // 7 damage on any entity hit. Only living targets also get the effect, at amplifier 2 for
         // 85 ticks.
-        entity.func_70097_a(DamageSource.func_76354_b(this, entity), 7.0F);
+        entity.func_70097_a(DamageSource.func_76354_b(this, this.func_234616_v_()), 7.0F);
         if (entity instanceof LivingEntity) {
             ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 85, 2));
         }

@@ -60,7 +60,7 @@ public class IceBallEntity extends AbstractFireballEntity {
 	protected void func_213868_a(EntityRayTraceResult entityResult) {
 		super.func_213868_a(entityResult);
 		Entity entity = entityResult.func_216348_a();
-		entity.func_70097_a(DamageSource.func_76354_b(this, entity), 5.0F);
+		entity.func_70097_a(DamageSource.func_76354_b(this, this.func_234616_v_()), 5.0F);
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 85, 1));
 		}

@@ -35,9 +35,7 @@ public class OvergrownEntity extends AbstractSkeletonEntity {
 	}
 
 	public static AttributeModifierMap.MutableAttribute registerAttributes() {
-		// Built on func_233639_cI_, not the func_234295_eP_ base the other mobs here use, so
-		// unlisted attributes start from a different set.
-		return MonsterEntity.func_233639_cI_()
+		return MonsterEntity.func_234295_eP_()
 		.func_233815_a_(Attributes.field_233818_a_, 20.0D)
 		.func_233815_a_(Attributes.field_233826_i_, 2.0D)
 		.func_233815_a_(Attributes.field_233819_b_, 8.0D)

@@ -25,7 +25,8 @@ public GalaxiusItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Ite
 			
 		}else {
 			// The extra hit is func_200894_d() plus 5. A value of 8 deals 13 on top of the normal
-			// attack.
+			// attack, so the hurt cooldown of that attack is cleared first.
+			target.field_70172_ad = 0;
 			target.func_70097_a(DamageSource.field_76376_m, func_200894_d() + 5);
 		}
 		// Runs for every target, including the ones skipped above.

@@ -68,6 +68,7 @@ class EntitiesTest {
 		snowball.func_70107_b(10.0D, 64.0D, 0.0D);
 		snowball.func_70227_a(new EntityRayTraceResult(target));
 		assertEquals(12.0F, target.func_110143_aJ());
+		assertSame(shooter, target.func_70643_av());
 		assertEffect(target, Effects.field_76421_d, 85, 2);
 		AreaEffectCloudEntity cloud = (AreaEffectCloudEntity) world.entities.get(1);
 		assertEquals(11.0D, cloud.func_226277_ct_());
@@ -83,6 +84,7 @@ class EntitiesTest {
 		GreaterWitherSkullEntity skull = new GreaterWitherSkullEntity(GeoEntityRegistry.GREATER_WITHER_SKULL, world, shooter, 1.0D, 0.0D, 0.0D);
 		skull.func_70227_a(new EntityRayTraceResult(target));
 		assertEquals(13.0F, target.func_110143_aJ());
+		assertSame(shooter, target.func_70643_av());
 		assertEffect(target, Effects.field_82731_v, 85, 2);
 		Explosion explosion = world.explosions.get(0);
 		assertEquals(2.0F, explosion.size);
@@ -108,6 +110,7 @@ class EntitiesTest {
 		IceBallEntity iceBall = new IceBallEntity(GeoEntityRegistry.ICE_BALL, world, shooter, 1.0D, 0.0D, 0.0D);
 		iceBall.func_70227_a(new EntityRayTraceResult(target));
 		assertEquals(15.0F, target.func_110143_aJ());
+		assertSame(shooter, target.func_70643_av());
 		assertEffect(target, Effects.field_76421_d, 85, 1);
 		assertEquals(1, world.entities.size());
 		assertTrue(iceBall.field_70128_L);
@@ -208,6 +211,7 @@ class EntitiesTest {
 		EffectInstance poison = ((ArrowEntity) overgrown.func_213624_b(arrows, 1.0F)).field_184561_h.get(0);
 		assertSame(Effects.field_76436_u, poison.func_188419_a());
 		assertEquals(400, poison.func_76459_b());
+		assertTrue(overgrown.func_70652_k(new PlayerEntity(world)));
 
 		SkeletonEliteEntity elite = spawn(GeoEntityRegistry.SKELETON_ELITE, world);
 		Item weapon = held(elite, EquipmentSlotType.MAINHAND);

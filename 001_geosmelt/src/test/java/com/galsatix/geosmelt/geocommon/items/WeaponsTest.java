@@ -71,9 +71,11 @@ class WeaponsTest {
 		hit(InitItem.CRYSTAL_ICE, target, attacker);
 		assertEffect(target, Effects.field_76421_d, 200, 1);
 
+		// The sword's own hit lands first, then the extra hit, in full.
 		target = target(world);
+		target.func_70097_a(DamageSource.func_76358_a(attacker), 5.0F);
 		hit(InitItem.GALAXIUS, target, attacker);
-		assertEquals(20.0F - (4 + 4 + 5), target.func_110143_aJ());
+		assertEquals(20.0F - 5 - (4 + 4 + 5), target.func_110143_aJ());
 		assertEquals(80, target.func_223314_ad());
 
 		target = target(world);
@@ -111,10 +113,11 @@ class WeaponsTest {
 		assertEffect(target, Effects.field_76437_t, 200, 1);
 
 		target = target(world);
+		target.func_70097_a(DamageSource.func_76358_a(attacker), 5.0F);
 		hit(InitItem.ORETON, target, attacker);
 		assertEquals(1000, target.func_223314_ad());
 		assertEquals(0.9D, target.func_213322_ci().field_72450_a, 1.0E-6D);
-		assertEquals(20.0F - (5 + 4 + 25), target.func_110143_aJ());
+		assertEquals(20.0F - 5 - (5 + 4 + 25), target.func_110143_aJ());
 
 		for (RegistryObject<Item> axe : Arrays.asList(InitItem.HIGH_AXE, InitItem.PRIME_AXE)) {
 			target = target(world);
