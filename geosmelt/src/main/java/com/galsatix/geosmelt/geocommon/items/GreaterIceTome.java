@@ -38,17 +38,17 @@ public class GreaterIceTome extends Item
 		ItemStack itemStackIn = playerIn.func_184586_b(hand);
 
 		// Creative mode, or the enchantment on the tome, lets it fire with no ammo found.
-		boolean flag = playerIn.func_184812_l_() || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemStackIn) > 0;
+		boolean infinite = playerIn.func_184812_l_() || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemStackIn) > 0;
 		ItemStack itemstack = this.findAmmo(playerIn);
 
 		// Both calls happen before the ammo check, so they run even when nothing is thrown.
 		playerIn.func_184598_c(hand);
 
 		playerIn.func_184609_a(hand);
-		if (!itemstack.func_190926_b() || flag) {
-			boolean flag1 = playerIn.func_184812_l_()
+		if (!itemstack.func_190926_b() || infinite) {
+			boolean ammoFree = playerIn.func_184812_l_()
 					|| this.isInfinite(itemstack, itemStackIn, playerIn);
-			if (!flag1) {
+			if (!ammoFree) {
 				itemstack.func_190918_g(1);
 				// The emptied stack is removed from the inventory.
 				if (itemstack.func_190926_b()) {
@@ -56,19 +56,19 @@ public class GreaterIceTome extends Item
 				}
 			}
 
-			double d2 = playerIn.func_70040_Z().field_72450_a;
-			double d3 = playerIn.func_70040_Z().field_72448_b;
-			double d4 = playerIn.func_70040_Z().field_72449_c;
+			double velX = playerIn.func_70040_Z().field_72450_a;
+			double velY = playerIn.func_70040_Z().field_72448_b;
+			double velZ = playerIn.func_70040_Z().field_72449_c;
 
 			float inaccuracy = 2;
 
 			// Per-axis Gaussian spread with a standard deviation of 0.0075 × 2 = 0.015. A sample
 			// of 1.0 shifts the axis by 0.015.
-			d2 = d2 + playerIn.func_70681_au().nextGaussian() * 0.0074999998323619366F*inaccuracy;
-			d3 = d3 + playerIn.func_70681_au().nextGaussian() * 0.0074999998323619366F*inaccuracy;
-			d4 = d4 + playerIn.func_70681_au().nextGaussian() * 0.0074999998323619366F*inaccuracy;
+			velX = velX + playerIn.func_70681_au().nextGaussian() * 0.0075F*inaccuracy;
+			velY = velY + playerIn.func_70681_au().nextGaussian() * 0.0075F*inaccuracy;
+			velZ = velZ + playerIn.func_70681_au().nextGaussian() * 0.0075F*inaccuracy;
 
-			BigSnowballEntity charge = new BigSnowballEntity(GeoEntityRegistry.BIG_SNOWBALL, worldIn, playerIn, d2, d3, d4);
+			BigSnowballEntity charge = new BigSnowballEntity(GeoEntityRegistry.BIG_SNOWBALL, worldIn, playerIn, velX, velY, velZ);
 			// This overrides the start position to the player's position plus one block up.
 			charge.func_70107_b(playerIn.func_226277_ct_(), playerIn.func_226278_cu_()+1, playerIn.func_226281_cx_());
 
@@ -93,9 +93,9 @@ public class GreaterIceTome extends Item
 		return new ActionResult<ItemStack>(ActionResultType.PASS, itemStackIn);
 	}
 
-	public boolean isInfinite(ItemStack stack, ItemStack bow,
+	public boolean isInfinite(ItemStack stack, ItemStack tome,
 			PlayerEntity player) {
-		int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow);
+		int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, tome);
 
 		return enchant > 0 && stack.func_77973_b() == InitItem.DRAGON_CHARGE.get();
 	}

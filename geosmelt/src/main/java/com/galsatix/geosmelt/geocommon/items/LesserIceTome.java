@@ -53,12 +53,12 @@ public class LesserIceTome extends Item
 	         double velY = playerIn.func_70040_Z().field_72448_b;
 	         double velZ = playerIn.func_70040_Z().field_72449_c;
 	         float inaccuracy = 2.0F;
-	         velX += playerIn.func_70681_au().nextGaussian() * (double)0.0075f * (double)inaccuracy;
-	         velY += playerIn.func_70681_au().nextGaussian() * (double)0.0075f * (double)inaccuracy;
-	         velZ += playerIn.func_70681_au().nextGaussian() * (double)0.0075f * (double)inaccuracy;
+	         velX += playerIn.func_70681_au().nextGaussian() * 0.0075F * inaccuracy;
+	         velY += playerIn.func_70681_au().nextGaussian() * 0.0075F * inaccuracy;
+	         velZ += playerIn.func_70681_au().nextGaussian() * 0.0075F * inaccuracy;
 
 	         IceBallEntity charge = new IceBallEntity(GeoEntityRegistry.ICE_BALL, worldIn, playerIn, velX, velY, velZ);
-	         charge.func_70107_b(playerIn.func_226277_ct_(), playerIn.func_226278_cu_() + (double)1.0F, playerIn.func_226281_cx_());
+	         charge.func_70107_b(playerIn.func_226277_ct_(), playerIn.func_226278_cu_() + 1.0D, playerIn.func_226281_cx_());
 
 	         if (!worldIn.field_72995_K) {
 	            worldIn.func_217376_c(charge);
@@ -70,11 +70,11 @@ public class LesserIceTome extends Item
 	         itemStackIn.func_222118_a(1, playerIn, p -> p.func_213334_d(hand));
 	      }
 
-	      return new ActionResult(ActionResultType.PASS, itemStackIn);
+	      return new ActionResult<>(ActionResultType.PASS, itemStackIn);
 	   }
 
-	public boolean isInfinite(ItemStack stack, ItemStack bow, PlayerEntity player) {
-	   int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow);
+	public boolean isInfinite(ItemStack stack, ItemStack tome, PlayerEntity player) {
+	   int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, tome);
 	   return enchant > 0 && stack.func_77973_b() == Items.field_151059_bz;
 	}
 

@@ -31,28 +31,28 @@ public class StarWandItem extends Item{
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        boolean flag = playerIn.func_184812_l_() || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-        ItemStack itemstack1 = this.findAmmo(playerIn);
+        boolean infinite = playerIn.func_184812_l_() || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+        ItemStack ammo = this.findAmmo(playerIn);
 
         playerIn.func_184598_c(handIn);
         playerIn.func_184609_a(handIn);
 
-        // Fires when ammo was found or flag holds; with flag alone, itemstack1 is the empty stack
+        // Fires when ammo was found or infinite holds; with infinite alone, ammo is the empty stack
         // returned by findAmmo.
-        if (!itemstack1.func_190926_b() || flag) {
-            // Ammo is kept only when flag1 holds; isInfinite counts only for the same item isAmmo
+        if (!ammo.func_190926_b() || infinite) {
+            // Ammo is kept only when ammoFree holds; isInfinite counts only for the same item isAmmo
             // accepts.
-            boolean flag1 = playerIn.func_184812_l_() || this.isInfinite(itemstack1, itemstack, playerIn);
-            if (!flag1) {
-                itemstack1.func_190918_g(1);
+            boolean ammoFree = playerIn.func_184812_l_() || this.isInfinite(ammo, itemstack, playerIn);
+            if (!ammoFree) {
+                ammo.func_190918_g(1);
                 // A stack used up by this shot is taken out of the inventory.
-                if (itemstack1.func_190926_b()) {
-                    playerIn.field_71071_by.func_184437_d(itemstack1);
+                if (ammo.func_190926_b()) {
+                    playerIn.field_71071_by.func_184437_d(ammo);
                 }
             }
 
             // fire along the look direction with a small random spread
-            SmallFireballEntity fireball = new SmallFireballEntity(worldIn,playerIn, (playerIn.func_70040_Z().field_72450_a) + playerIn.func_70681_au().nextGaussian() * (double)0.007499999832361937F * 2.0D, (playerIn.func_70040_Z().field_72448_b) + playerIn.func_70681_au().nextGaussian() * (double)0.007499999832361937F * 2.0D, (playerIn.func_70040_Z().field_72449_c) + playerIn.func_70681_au().nextGaussian() * (double)0.007499999832361937F * 2.0D);
+            SmallFireballEntity fireball = new SmallFireballEntity(worldIn, playerIn, playerIn.func_70040_Z().field_72450_a + playerIn.func_70681_au().nextGaussian() * 0.0075F * 2.0D, playerIn.func_70040_Z().field_72448_b + playerIn.func_70681_au().nextGaussian() * 0.0075F * 2.0D, playerIn.func_70040_Z().field_72449_c + playerIn.func_70681_au().nextGaussian() * 0.0075F * 2.0D);
             // The spread above has a standard deviation of 0.0075 × 2 = 0.015 per axis. The spawn
             // point is the player's position raised by 1 on the second coordinate.
             fireball.func_70107_b(playerIn.func_226277_ct_(), playerIn.func_226278_cu_() + 1, playerIn.func_226281_cx_());
@@ -75,8 +75,8 @@ public class StarWandItem extends Item{
         return new ActionResult<>(ActionResultType.PASS, itemstack);
     }
 
-    public boolean isInfinite(ItemStack stack, ItemStack bow, PlayerEntity player) {
-        int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow);
+    public boolean isInfinite(ItemStack stack, ItemStack wand, PlayerEntity player) {
+        int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, wand);
         return enchant > 0 && stack.func_77973_b() == Items.field_151059_bz;
     }
 

@@ -6,9 +6,9 @@ import net.minecraft.block.Block;
 
 public class TagInit {
 
-    public static final net.minecraft.tags.ITag.INamedTag<Block> TERRAFORMER_MINEABLE = getBlockTagWrapper("terraformer_mineable");
+    public static final ITag.INamedTag<Block> TERRAFORMER_MINEABLE = getBlockTagWrapper("terraformer_mineable");
 
-    public static net.minecraft.tags.ITag.INamedTag<Block> getBlockTagWrapper(String path) {
+    public static ITag.INamedTag<Block> getBlockTagWrapper(String path) {
         // The path is prefixed with the "geosmelt:" namespace, giving
         // "geosmelt:terraformer_mineable".
         return BlockTags.func_199894_a("geosmelt:" + path);
