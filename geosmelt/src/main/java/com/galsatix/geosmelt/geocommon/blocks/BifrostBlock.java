@@ -15,7 +15,7 @@ public class BifrostBlock extends HorizontalBlock {
 
 	public BifrostBlock(net.minecraft.block.AbstractBlock.Properties builder) {
 		super(builder);
-		this.func_180632_j((BlockState)((BlockState)this.func_176194_O().func_177621_b()).func_206870_a(field_185512_D, Direction.NORTH));
+		this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(field_185512_D, Direction.NORTH));
 	}
 	
 	@Override

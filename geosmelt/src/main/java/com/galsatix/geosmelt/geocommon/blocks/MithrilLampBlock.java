@@ -22,7 +22,7 @@ public class MithrilLampBlock extends RedstoneLampBlock {
 
 	public MithrilLampBlock(AbstractBlock.Properties properties) {
 		super(properties);
-		this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(LIT, false));
+		this.func_180632_j(this.func_176223_P().func_206870_a(LIT, false));
 	}
 	public static final BooleanProperty LIT = RedstoneTorchBlock.field_196528_a;
 
@@ -39,8 +39,8 @@ public class MithrilLampBlock extends RedstoneLampBlock {
 	 */
 	public void func_220069_a(BlockState blockState, World worldIn, BlockPos blockPos, Block blockIn, BlockPos fromPos, boolean isMoving) {
 		if (!worldIn.field_72995_K) {
-			boolean flag = blockState.func_177229_b(LIT);
-			if (flag != worldIn.func_175640_z(blockPos)) {
+			boolean lit = blockState.func_177229_b(LIT);
+			if (lit != worldIn.func_175640_z(blockPos)) {
 				worldIn.func_180501_a(blockPos, blockState.func_235896_a_(LIT), 2);
 			}
 		}

@@ -37,7 +37,7 @@ public class ScreamsplosiveBlock extends Block {
 
 	public ScreamsplosiveBlock(AbstractBlock.Properties properties) {
 		super(properties);
-		this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(UNSTABLE, Boolean.valueOf(false)));
+		this.func_180632_j(this.func_176223_P().func_206870_a(UNSTABLE, false));
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class ScreamsplosiveBlock extends Block {
 		// is then removed so it cannot fire twice.
 		if (!oldState.func_203425_a(state.func_177230_c())) {
 			if (worldIn.func_175640_z(pos)) {
-				this.catchFire(state, worldIn, pos, (Direction)null, (LivingEntity)null);
+				this.catchFire(state, worldIn, pos, null, null);
 				worldIn.func_217377_a(pos, false);
 			}
 
@@ -62,7 +62,7 @@ public class ScreamsplosiveBlock extends Block {
 
 	public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
 		if (worldIn.func_175640_z(pos)) {
-			this.catchFire(state, worldIn, pos, (Direction)null, (LivingEntity)null);
+			this.catchFire(state, worldIn, pos, null, null);
 			worldIn.func_217377_a(pos, false);
 		}
 
@@ -70,8 +70,8 @@ public class ScreamsplosiveBlock extends Block {
 
 	@Override
 	public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
-		if (!worldIn.func_201670_d() && !player.func_184812_l_() && (Boolean)state.func_177229_b(UNSTABLE)) {
-			this.catchFire(state, worldIn, pos, (Direction)null, (LivingEntity)null);
+		if (!worldIn.func_201670_d() && !player.func_184812_l_() && state.func_177229_b(UNSTABLE)) {
+			this.catchFire(state, worldIn, pos, null, null);
 		}
 
 		super.func_176208_a(worldIn, pos, state, player);
@@ -83,15 +83,15 @@ public class ScreamsplosiveBlock extends Block {
 	 */
 	public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn) {
 		if (!worldIn.field_72995_K) {
-			ScreamTNTEntity tntentity = new ScreamTNTEntity(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, explosionIn.func_94613_c());
+			ScreamTNTEntity tntentity = new ScreamTNTEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, explosionIn.func_94613_c());
 			tntentity.func_184534_a((short)(worldIn.field_73012_v.nextInt(tntentity.func_184536_l() / 4) + tntentity.func_184536_l() / 8));
 			worldIn.func_217376_c(tntentity);
 		}
 	}
 
 	@Deprecated
-	public static void explode(World world, BlockPos worldIn) {
-		explode(world, worldIn, (LivingEntity)null);
+	public static void explode(World world, BlockPos pos) {
+		explode(world, pos, null);
 	}
 
 	@Deprecated
@@ -99,9 +99,9 @@ public class ScreamsplosiveBlock extends Block {
 		// Spawns nothing while field_72995_K is true. The sound plays at the new entity's position
 		// at pitch 0.5.
 		if (!worldIn.field_72995_K) {
-			ScreamTNTEntity tntentity = new ScreamTNTEntity(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, entityIn);
+			ScreamTNTEntity tntentity = new ScreamTNTEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, entityIn);
 			worldIn.func_217376_c(tntentity);
-			worldIn.func_184148_a((PlayerEntity)null, tntentity.func_226277_ct_(), tntentity.func_226278_cu_(), tntentity.func_226281_cx_(), SoundEvents.field_189105_bM, SoundCategory.BLOCKS, 1.0F, 0.5F);
+			worldIn.func_184148_a(null, tntentity.func_226277_ct_(), tntentity.func_226278_cu_(), tntentity.func_226281_cx_(), SoundEvents.field_189105_bM, SoundCategory.BLOCKS, 1.0F, 0.5F);
 		}
 	}
 
@@ -140,7 +140,7 @@ public class ScreamsplosiveBlock extends Block {
 			// on only when it is a LivingEntity.
 			if (projectile.func_70027_ad()) {
 				BlockPos blockpos = hit.func_216350_a();
-				this.catchFire(state, worldIn, blockpos, (Direction)null, entity instanceof LivingEntity ? (LivingEntity)entity : null);
+				this.catchFire(state, worldIn, blockpos, null, entity instanceof LivingEntity ? (LivingEntity)entity : null);
 				worldIn.func_217377_a(blockpos, false);
 			}
 		}
