@@ -45,7 +45,7 @@ public class PrimeAxeItem extends AxeItem
     @Override
     public boolean func_77644_a(ItemStack itemstack, LivingEntity target, LivingEntity attacker)
     {
-        target.func_233627_a_(0.5F, (double)(attacker.func_226277_ct_() - target.func_226277_ct_()), (double)(attacker.func_226281_cx_() - target.func_226281_cx_()));
+        target.func_233627_a_(0.5F, attacker.func_226277_ct_() - target.func_226277_ct_(), attacker.func_226281_cx_() - target.func_226281_cx_());
         // The callback always passes MAIN_HAND, even if the axe is held in the off hand.
         itemstack.func_222118_a(1, attacker, entity -> entity.func_213334_d(Hand.MAIN_HAND));
         return true;

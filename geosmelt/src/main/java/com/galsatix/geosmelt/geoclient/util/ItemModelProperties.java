@@ -1,6 +1,5 @@
 package com.galsatix.geosmelt.geoclient.util;
 
-import com.galsatix.geosmelt.geocommon.items.BasicBowItem;
 import com.galsatix.geosmelt.geocore.init.InitBlock;
 import com.galsatix.geosmelt.geocore.init.InitItem;
 
@@ -22,8 +21,7 @@ public class ItemModelProperties {
 		      if (entity == null) {
 		            return 0.0F;
 		         } else {
-		        	 BasicBowItem item = (BasicBowItem) stack.func_77973_b();
-		            return entity.func_184607_cu() != stack ? 0.0F : (float)(stack.func_77988_m() - entity.func_184605_cv()) / 20.0F;
+		            return entity.func_184607_cu() != stack ? 0.0F : (stack.func_77988_m() - entity.func_184605_cv()) / 20.0F;
 		         }
 		      };
 		ItemModelsProperties.func_239418_a_(InitItem.DIABLOW.get(), new ResourceLocation("pulling"), pulling);

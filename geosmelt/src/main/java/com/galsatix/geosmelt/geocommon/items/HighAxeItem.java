@@ -26,7 +26,7 @@ public class HighAxeItem extends AxeItem {
 	 */
 	public boolean func_77644_a(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
 		// Strength 0.5 with attacker-minus-target offsets; OretonItem passes 0.9.
-		target.func_233627_a_(0.5F, (double)(attacker.func_226277_ct_() - target.func_226277_ct_()), (double)(attacker.func_226281_cx_() - target.func_226281_cx_()));
+		target.func_233627_a_(0.5F, attacker.func_226277_ct_() - target.func_226277_ct_(), attacker.func_226281_cx_() - target.func_226281_cx_());
 		// Each hit costs one durability, always credited to MAIN_HAND.
 		itemstack.func_222118_a(1, attacker, (entity) ->
 		{

@@ -23,7 +23,7 @@ public class OretonItem extends SwordItem {
 	 */
 	public boolean func_77644_a(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
 		target.func_70015_d(50);
-		target.func_233627_a_(0.9F, (double) (attacker.func_226277_ct_() - target.func_226277_ct_()), (double) (attacker.func_226281_cx_() - target.func_226281_cx_()));
+		target.func_233627_a_(0.9F, attacker.func_226277_ct_() - target.func_226277_ct_(), attacker.func_226281_cx_() - target.func_226281_cx_());
 		// Extra damage is func_200894_d() plus 25, so a value of 8 gives 33, dealt through
 		// DamageSource.field_76380_i once the hurt cooldown of the normal attack is cleared.
 		target.field_70172_ad = 0;

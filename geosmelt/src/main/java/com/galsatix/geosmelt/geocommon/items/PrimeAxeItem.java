@@ -41,7 +41,7 @@ public class PrimeAxeItem extends AxeItem {
 	 */
 	public boolean func_77644_a(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
 		// Push strength 0.5; the offsets run from target to attacker on X and Z.
-		target.func_233627_a_(0.5F, (double) (attacker.func_226277_ct_() - target.func_226277_ct_()), (double) (attacker.func_226281_cx_() - target.func_226281_cx_()));
+		target.func_233627_a_(0.5F, attacker.func_226277_ct_() - target.func_226277_ct_(), attacker.func_226281_cx_() - target.func_226281_cx_());
 		// Each hit costs one durability, credited to MAIN_HAND.
 		itemstack.func_222118_a(1, attacker, (entity) -> {
 			entity.func_213334_d(Hand.MAIN_HAND);
