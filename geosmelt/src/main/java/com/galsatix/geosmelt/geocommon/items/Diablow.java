@@ -48,8 +48,8 @@ public class Diablow extends BasicBowItem {
 		// Only players shoot; any other user releasing the bow does nothing.
 		if (entityLiving instanceof PlayerEntity) {
 			PlayerEntity playerentity = (PlayerEntity)entityLiving;
-			// flag lets a shot go even when no ammo stack was found.
-			boolean flag = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+			// infinite lets a shot go even when no ammo stack was found.
+			boolean infinite = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 			ItemStack itemstack = playerentity.func_213356_f(stack);
 			
 			// Charge is the ticks held: 70000 minus ticks left, so releasing at timeLeft 69980
@@ -58,12 +58,12 @@ public class Diablow extends BasicBowItem {
 			
 			// A Forge listener may replace the charge, and a negative result cancels the shot
 			// before any ammo or durability is spent.
-			i = ForgeEventFactory.onArrowLoose(stack, worldIn, playerentity, i, !itemstack.func_190926_b() || flag);
+			i = ForgeEventFactory.onArrowLoose(stack, worldIn, playerentity, i, !itemstack.func_190926_b() || infinite);
 			if (i < 0) return;
 			
-			if (!itemstack.func_190926_b() || flag) {
+			if (!itemstack.func_190926_b() || infinite) {
 				if (itemstack.func_190926_b()) {
-					// With flag set and no ammo found, a new Items.field_151032_g stack is used so
+					// With infinite set and no ammo found, a new Items.field_151032_g stack is used so
 					// an arrow entity can still be built.
 					itemstack = new ItemStack(Items.field_151032_g);
 				}
@@ -72,10 +72,10 @@ public class Diablow extends BasicBowItem {
 				
 				// Needs at least 3 ticks of charge: 2 ticks gives 0.07, and 3 ticks gives about
 				// 0.108.
-				if (!((double)f < 0.1D)) {
-					// flag1 decides both whether ammo is spent and whether the arrow is marked
+				if (!(f < 0.1D)) {
+					// ammoFree decides both whether ammo is spent and whether the arrow is marked
 					// CREATIVE_ONLY.
-					boolean flag1 = playerentity.field_71075_bZ.field_75098_d || itemstack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
+					boolean ammoFree = playerentity.field_71075_bZ.field_75098_d || itemstack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
 					// Building and spawning the entity run only when field_72995_K is false; the
 					// sound, ammo use and stat below run either way.
 					if (!worldIn.field_72995_K) {
@@ -99,7 +99,7 @@ public class Diablow extends BasicBowItem {
 						if (j > 0) {
 							// Bonus is level times 0.5 plus 0.5: level 1 adds 1.0, so a
 							// full-charge shot gets 3.0 + 1.0 = 4.0.
-							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double)j * 0.5D + 0.5D);
+							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + j * 0.5D + 0.5D);
 						}
 						
 						int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -117,7 +117,7 @@ public class Diablow extends BasicBowItem {
 						stack.func_222118_a(1, playerentity, (entity) -> {
 							entity.func_213334_d(playerentity.func_184600_cs());
 						});
-						if (flag1 || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
+						if (ammoFree || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
 							abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						}
 						
@@ -126,10 +126,10 @@ public class Diablow extends BasicBowItem {
 					
 					// Pitch is 1/(r*0.4+1.2) + f*0.5 with r in [0,1): about 0.625 to 0.833, plus
 					// 0.5 at full charge.
-					worldIn.func_184148_a((PlayerEntity)null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-					// One ammo item is spent only when flag1 and field_75098_d are both false; an
+					worldIn.func_184148_a(null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+					// One ammo item is spent only when ammoFree and field_75098_d are both false; an
 					// emptied stack is then removed from field_71071_by.
-					if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
+					if (!ammoFree && !playerentity.field_71075_bZ.field_75098_d) {
 						itemstack.func_190918_g(1);
 						if (itemstack.func_190926_b()) {
 							playerentity.field_71071_by.func_184437_d(itemstack);
@@ -148,7 +148,7 @@ public class Diablow extends BasicBowItem {
 	 * exactly 1.0, and longer holds clamp to 1.0.
 	 */
 	public static float getArrowVelocity(int charge) {
-		float f = (float) charge / 20.0F;
+		float f = charge / 20.0F;
 		f = (f * f + f * 2.0F) / 3.0F;
 		if (f > 1.0F) {
 			f = 1.0F;
@@ -178,15 +178,15 @@ public class Diablow extends BasicBowItem {
 	 */
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
-		boolean flag = !playerIn.func_213356_f(itemstack).func_190926_b();
+		boolean hasAmmo = !playerIn.func_213356_f(itemstack).func_190926_b();
 		
 		// A non-null result from a Forge listener overrides the rest of this method.
-		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag);
+		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
 		if (ret != null) return ret;
 		
-		// With no ammo, use begins only when field_75098_d is set; the enchantment part of flag is
+		// With no ammo, use begins only when field_75098_d is set; the enchantment part of infinite is
 		// not checked here.
-		if (!playerIn.field_71075_bZ.field_75098_d && !flag) {
+		if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo) {
 			return ActionResult.func_226251_d_(itemstack);
 		} else {
 			playerIn.func_184598_c(handIn);

@@ -39,7 +39,7 @@ public class XenoksmitBow extends BasicBowItem {
 	public void func_77615_a(ItemStack stack, World worldIn, LivingEntity entityLiving, int timeLeft) {
 		if (entityLiving instanceof PlayerEntity) {
 			PlayerEntity playerentity = (PlayerEntity)entityLiving;
-			boolean flag = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+			boolean infinite = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 			ItemStack itemstack = playerentity.func_213356_f(stack);
 			
 			// Charge is 15000 minus ticks left, so releasing at timeLeft 14990 gives 10.
@@ -47,12 +47,12 @@ public class XenoksmitBow extends BasicBowItem {
 			
 			// A listener may replace the charge, and a negative result cancels the shot before
 			// ammo or durability is spent.
-			i = ForgeEventFactory.onArrowLoose(stack, worldIn, playerentity, i, !itemstack.func_190926_b() || flag);
+			i = ForgeEventFactory.onArrowLoose(stack, worldIn, playerentity, i, !itemstack.func_190926_b() || infinite);
 			if (i < 0) return;
 			
-			if (!itemstack.func_190926_b() || flag) {
+			if (!itemstack.func_190926_b() || infinite) {
 				if (itemstack.func_190926_b()) {
-					// With flag set and no ammo found, a new Items.field_151032_g stack is used
+					// With infinite set and no ammo found, a new Items.field_151032_g stack is used
 					// instead.
 					itemstack = new ItemStack(Items.field_151032_g);
 				}
@@ -61,8 +61,8 @@ public class XenoksmitBow extends BasicBowItem {
 				
 				// Needs at least 3 ticks of charge: 2 ticks gives 0.07, and 3 ticks gives about
 				// 0.108.
-				if (!((double)f < 0.1D)) {
-					boolean flag1 = playerentity.field_71075_bZ.field_75098_d || itemstack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
+				if (!(f < 0.1D)) {
+					boolean ammoFree = playerentity.field_71075_bZ.field_75098_d || itemstack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
 					if (!worldIn.field_72995_K) {
 						ArrowItem arrowitem = (ArrowItem)(itemstack.func_77973_b() instanceof ArrowItem ? itemstack.func_77973_b() : Items.field_151032_g);
 						AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(worldIn, itemstack, playerentity);
@@ -78,7 +78,7 @@ public class XenoksmitBow extends BasicBowItem {
 						if (j > 0) {
 							// Adds level times 0.5 plus 0.5 to the arrow's own base damage; level
 							// 3 adds 2.0.
-							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double)j * 0.5D + 0.5D);
+							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + j * 0.5D + 0.5D);
 						}
 						
 						int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -94,16 +94,16 @@ public class XenoksmitBow extends BasicBowItem {
 						stack.func_222118_a(1, playerentity, (entity) -> {
 							entity.func_213334_d(playerentity.func_184600_cs());
 						});
-						if (flag1 || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
+						if (ammoFree || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
 							abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						}
 						
 						worldIn.func_217376_c(abstractarrowentity);
 					}
 					
-					worldIn.func_184148_a((PlayerEntity)null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-					// Ammo is spent only when flag1 and field_75098_d are both false.
-					if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
+					worldIn.func_184148_a(null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+					// Ammo is spent only when ammoFree and field_75098_d are both false.
+					if (!ammoFree && !playerentity.field_71075_bZ.field_75098_d) {
 						itemstack.func_190918_g(1);
 						if (itemstack.func_190926_b()) {
 							playerentity.field_71071_by.func_184437_d(itemstack);
@@ -121,7 +121,7 @@ public class XenoksmitBow extends BasicBowItem {
 	 * 1.0 become 1.2 instead of 1.0.
 	 */
 	public static float getArrowVelocity(int charge) {
-		float f = (float) charge / 20.0F;
+		float f = charge / 20.0F;
 		f = (f * f + f * 2.0F) / 3.0F;
 		if (f > 1.0F) {
 			f = 1.2F;
@@ -151,14 +151,14 @@ public class XenoksmitBow extends BasicBowItem {
 	 */
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
-		boolean flag = !playerIn.func_213356_f(itemstack).func_190926_b();
+		boolean hasAmmo = !playerIn.func_213356_f(itemstack).func_190926_b();
 		
-		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag);
+		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
 		// A non-null listener result ends the method.
 		if (ret != null) return ret;
 		
 		// With no ammo, use begins only when field_75098_d is set.
-		if (!playerIn.field_71075_bZ.field_75098_d && !flag) {
+		if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo) {
 			return ActionResult.func_226251_d_(itemstack);
 		} else {
 			playerIn.func_184598_c(handIn);
