@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -59,7 +58,7 @@ public class ArmoredSkeletonEntity extends AbstractSkeletonEntity {
 	    * Gear is fixed and ignores difficulty: the same sword and four armour pieces every time.
 	    */
 	   protected void func_180481_a(DifficultyInstance difficulty) {
-	      this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack((IItemProvider) InitItem.COPPER_SWORD.get()));
+	      this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(InitItem.COPPER_SWORD.get()));
 	      this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q));
 	      this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R));
 	      this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151026_S));

@@ -46,7 +46,7 @@ public class BigSnowballEntity extends AbstractFireballEntity {
         super(type, posX, posY, posZ, accelX, accelY, accelZ, worldIn);
         // d0 is the vector length, so only the direction of accel matters and 0.09 fixes the
         // magnitude. Example: (3, 0, 4) has d0 = 5 and gives (0.054, 0, 0.072).
-        double d0 = (double) MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
         this.field_70232_b = accelX / d0 * 0.09D;
         this.field_70233_c = accelY / d0 * 0.09D;
         this.field_70230_d = accelZ / d0 * 0.09D;
@@ -54,7 +54,7 @@ public class BigSnowballEntity extends AbstractFireballEntity {
 
     public BigSnowballEntity(EntityType type, World worldIn, PlayerEntity shooter, double accelX, double accelY, double accelZ) {
         super(type, shooter, accelX, accelY, accelZ, worldIn);
-        double d0 = (double) MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
         this.field_70232_b = accelX / d0 * 0.09D;
         this.field_70233_c = accelY / d0 * 0.09D;
         this.field_70230_d = accelZ / d0 * 0.09D;
@@ -102,7 +102,7 @@ public class BigSnowballEntity extends AbstractFireballEntity {
                 areaeffectcloudentity.func_184486_b(85);
                 // With func_184490_j at 4 and func_184489_o at 85, this is (1 - 4) / 85, about
                 // -0.035 per tick.
-                areaeffectcloudentity.func_184487_c((1.0F - areaeffectcloudentity.func_184490_j()) / (float) areaeffectcloudentity.func_184489_o());
+                areaeffectcloudentity.func_184487_c((1.0F - areaeffectcloudentity.func_184490_j()) / areaeffectcloudentity.func_184489_o());
                 // Same effect and 85-tick duration as a direct hit, but at amplifier 0 instead of
                 // 2.
                 areaeffectcloudentity.func_184496_a(new EffectInstance(Effects.field_76421_d, 85, 0));

@@ -36,7 +36,7 @@ public class GreaterWitherSkullEntity extends AbstractFireballEntity {
 
     public GreaterWitherSkullEntity(EntityType type, World worldIn, double posX, double posY, double posZ, double accelX, double accelY, double accelZ) {
         super(type, posX, posY, posZ, accelX, accelY, accelZ, worldIn);
-        double d0 = (double) MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
         // Same normalising as BigSnowballEntity, scaled by 0.04. Example: (3, 0, 4) gives (0.024,
         // 0, 0.032).
         this.field_70232_b = accelX / d0 * 0.04D;
@@ -46,7 +46,7 @@ public class GreaterWitherSkullEntity extends AbstractFireballEntity {
 
     public GreaterWitherSkullEntity(EntityType type, World worldIn, PlayerEntity shooter, double accelX, double accelY, double accelZ) {
         super(type, shooter, accelX, accelY, accelZ, worldIn);
-        double d0 = (double) MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
         this.field_70232_b = accelX / d0 * 0.04D;
         this.field_70233_c = accelY / d0 * 0.04D;
         this.field_70230_d = accelZ / d0 * 0.04D;
@@ -79,9 +79,9 @@ public class GreaterWitherSkullEntity extends AbstractFireballEntity {
         if (!this.field_70170_p.field_72995_K) {
             // Blocks break only if the mob griefing event allows it for the owner. Otherwise the
             // explosion leaves blocks intact.
-            Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_()) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
+            Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_()) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
             // Strength 2.0, and the false argument means no fire is started.
-            this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 2.0F, false, explosion$mode);
+            this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 2.0F, false, mode);
             this.func_70106_y();
         }
 

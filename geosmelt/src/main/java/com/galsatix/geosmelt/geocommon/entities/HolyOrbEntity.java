@@ -45,7 +45,7 @@ public class HolyOrbEntity extends AbstractFireballEntity {
 		super(type, posX, posY, posZ, accelX, accelY, accelZ, worldIn);
 		// If all three inputs are zero, d0 is zero and each field below becomes 0.0/0.0, which is
 		// NaN.
-		double d0 = (double)MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+		double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
 		// These three fields overwrite whatever super set from the same inputs. Each becomes its
 		// component divided by d0, times 0.07, so the three keep their ratios: input (2, 0, -4)
 		// stays 1 : 0 : -2.
@@ -58,7 +58,7 @@ public class HolyOrbEntity extends AbstractFireballEntity {
 		super(type, playerIn, accelX, accelY, accelZ, worldIn);
 		// Same scaling as the position-based constructor, including the NaN case when all inputs
 		// are zero.
-		double d0 = (double)MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+		double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
 		this.field_70232_b = accelX / d0 * 0.07D;
 		this.field_70233_c = accelY / d0 * 0.07D;
 		this.field_70230_d = accelZ / d0 * 0.07D;
@@ -95,7 +95,7 @@ public class HolyOrbEntity extends AbstractFireballEntity {
 				areaeffectcloudentity.func_184486_b(90);
 				// Must follow the two setters above. If func_184490_j and func_184489_o return the
 				// 2.0F and 90 just set, this is (4 - 2) / 90, about 0.022.
-				areaeffectcloudentity.func_184487_c((4.0F - areaeffectcloudentity.func_184490_j()) / (float)areaeffectcloudentity.func_184489_o());
+				areaeffectcloudentity.func_184487_c((4.0F - areaeffectcloudentity.func_184490_j()) / areaeffectcloudentity.func_184489_o());
 				areaeffectcloudentity.func_184496_a(new EffectInstance(Effects.field_76428_l, 25, 0));
 				areaeffectcloudentity.func_184496_a(new EffectInstance(Effects.field_76432_h, 25, 0));
 				// The cloud moves to the first close entity and the loop stops. If none qualifies,

@@ -33,7 +33,7 @@ public class JungleTarantulaEntity extends SpiderEntity {
 
 	public double func_70042_X() {
 		// The result is 0.8 of func_213302_cg(); a value of 1.0 gives 0.8.
-		return (double)(this.func_213302_cg() * 0.8F);
+		return this.func_213302_cg() * 0.8F;
 	}
 
 	public static AttributeModifierMap.MutableAttribute registerAttributes() {
@@ -76,15 +76,14 @@ public class JungleTarantulaEntity extends SpiderEntity {
 
 	@Nullable
 	public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
-		Object data = super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
-		// This is a 1-in-100 roll. GeoEntityRegistry.OVERGROWN must create an OvergrownEntity, or
-		// the cast throws.
+		ILivingEntityData data = super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
+		// This is a 1-in-100 roll.
 		if (worldIn.func_201674_k().nextInt(100) == 0) {
-			OvergrownEntity entityovergrown = (OvergrownEntity)GeoEntityRegistry.OVERGROWN.func_200721_a(this.field_70170_p);
+			OvergrownEntity entityovergrown = GeoEntityRegistry.OVERGROWN.func_200721_a(this.field_70170_p);
 			entityovergrown.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, 0.0F);
 			// The Overgrown is initialised with null data, so it never shares this spider's group
 			// data.
-			entityovergrown.func_213386_a(worldIn, difficultyIn, reason, (ILivingEntityData)null, (CompoundNBT)null);
+			entityovergrown.func_213386_a(worldIn, difficultyIn, reason, null, null);
 			entityovergrown.func_184220_m(this);
 		}
 
@@ -106,6 +105,6 @@ public class JungleTarantulaEntity extends SpiderEntity {
 			}
 		}
 
-		return (ILivingEntityData)data;
+		return data;
 	}
 }

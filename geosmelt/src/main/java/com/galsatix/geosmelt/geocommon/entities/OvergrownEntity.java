@@ -39,7 +39,7 @@ public class OvergrownEntity extends AbstractSkeletonEntity {
 		.func_233815_a_(Attributes.field_233818_a_, 20.0D)
 		.func_233815_a_(Attributes.field_233826_i_, 2.0D)
 		.func_233815_a_(Attributes.field_233819_b_, 8.0D)
-		.func_233815_a_(Attributes.field_233821_d_, (double)0.25F);
+		.func_233815_a_(Attributes.field_233821_d_, 0.25D);
 	}
 
 	protected SoundEvent func_184639_G() {

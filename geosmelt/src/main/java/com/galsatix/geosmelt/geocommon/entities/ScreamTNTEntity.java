@@ -48,8 +48,8 @@ public class ScreamTNTEntity extends TNTEntity{
 	      this.func_70107_b(x, y, z);
 	      // The angle is random in [0, 2π). The push is 0.02 sideways that way and 0.2 upward, so
 	      // angle 0 gives (0, 0.2, -0.02).
-	      double d0 = worldIn.field_73012_v.nextDouble() * (double)((float)Math.PI * 2F);
-	      this.func_213293_j(-Math.sin(d0) * 0.02D, (double)0.2F, -Math.cos(d0) * 0.02D);
+	      double angle = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+	      this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
 	      this.func_184534_a(20);
 	      this.field_70169_q = x;
 	      this.field_70167_r = y;
@@ -103,7 +103,6 @@ public class ScreamTNTEntity extends TNTEntity{
 	   }
 
 	   protected void func_70515_d() {
-	      float f = 2.0F;
 	      // Strength 2 with BREAK mode, centred 0.0625 of the height above the feet.
 	      this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226283_e_(0.0625D), this.func_226281_cx_(), 2.0F, Explosion.Mode.BREAK);
 	   }

@@ -196,7 +196,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 	   public float func_70831_j(float partialTicks) {
 	      // The interpolated count is divided by fuseTime − 2. With fuse 10 a count of 8 already
 	      // gives 1.0, two ticks before the explosion.
-	      return MathHelper.func_219799_g(partialTicks, (float)this.lastActiveTime, (float)this.timeSinceIgnited) / (float)(this.fuseTime - 2);
+	      return MathHelper.func_219799_g(partialTicks, this.lastActiveTime, this.timeSinceIgnited) / (this.fuseTime - 2);
 	   }
 
 	   public int func_70832_p() {
@@ -235,10 +235,10 @@ import net.minecraftforge.event.ForgeEventFactory;
 	      if (!this.field_70170_p.field_72995_K) {
 	         // Blocks are damaged only when the griefing event allows it. Powered doubles the
 	         // radius, so 2 becomes 4.
-	         Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
+	         Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
 	         float f = this.func_225509_J__() ? 2.0F : 1.0F;
 	         this.field_70729_aU = true;
-	         this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionRadius * f, explosion$mode);
+	         this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionRadius * f, mode);
 	         // Removed before the cloud spawns, and the cloud still takes this entity's position.
 	         this.func_70106_y();
 	         this.spawnLingeringCloud();
@@ -255,7 +255,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 	         areaeffectcloudentity.func_184495_b(-0.5F);
 	         areaeffectcloudentity.func_184485_d(10);
 	         areaeffectcloudentity.func_184486_b(areaeffectcloudentity.func_184489_o() / 2);
-	         areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / (float)areaeffectcloudentity.func_184489_o());
+	         areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / areaeffectcloudentity.func_184489_o());
 
 	         for(EffectInstance effectinstance : collection) {
 	            // Each effect is copied, so the cloud never holds this mob's own instances.

@@ -24,7 +24,6 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.pathfinding.ClimberPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -87,7 +86,7 @@ public class SkeletonEliteEntity extends AbstractSkeletonEntity {
 		   private ItemStack func_234432_eW_() {
 			      // nextFloat is in [0, 1), so below 0.5 gives the vanilla item and otherwise the
 			      // mod sword, an even split.
-			      return this.field_70146_Z.nextFloat() < 0.5D ? new ItemStack(Items.field_151031_f) : new ItemStack((IItemProvider) InitItem.STARCILIUM_SWORD.get());
+			      return this.field_70146_Z.nextFloat() < 0.5D ? new ItemStack(Items.field_151031_f) : new ItemStack(InitItem.STARCILIUM_SWORD.get());
 			   }
 
 		   /**
