@@ -44,20 +44,20 @@ public class BigSnowballEntity extends AbstractFireballEntity {
 
     public BigSnowballEntity(EntityType type, World worldIn, double posX, double posY, double posZ, double accelX, double accelY, double accelZ) {
         super(type, posX, posY, posZ, accelX, accelY, accelZ, worldIn);
-        // d0 is the vector length, so only the direction of accel matters and 0.09 fixes the
-        // magnitude. Example: (3, 0, 4) has d0 = 5 and gives (0.054, 0, 0.072).
-        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-        this.field_70232_b = accelX / d0 * 0.09D;
-        this.field_70233_c = accelY / d0 * 0.09D;
-        this.field_70230_d = accelZ / d0 * 0.09D;
+        // Dividing by the length leaves only the direction of accel, and 0.09 fixes the
+        // magnitude. Example: (3, 0, 4) has length 5 and gives (0.054, 0, 0.072).
+        double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        this.field_70232_b = accelX / length * 0.09D;
+        this.field_70233_c = accelY / length * 0.09D;
+        this.field_70230_d = accelZ / length * 0.09D;
     }
 
     public BigSnowballEntity(EntityType type, World worldIn, PlayerEntity shooter, double accelX, double accelY, double accelZ) {
         super(type, shooter, accelX, accelY, accelZ, worldIn);
-        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-        this.field_70232_b = accelX / d0 * 0.09D;
-        this.field_70233_c = accelY / d0 * 0.09D;
-        this.field_70230_d = accelZ / d0 * 0.09D;
+        double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        this.field_70232_b = accelX / length * 0.09D;
+        this.field_70233_c = accelY / length * 0.09D;
+        this.field_70230_d = accelZ / length * 0.09D;
     }
 
     public IPacket<?> func_213297_N() {
@@ -110,11 +110,11 @@ public class BigSnowballEntity extends AbstractFireballEntity {
                 // Move the cloud onto the first nearby living entity within 4 blocks
                 if (!list.isEmpty()) {
                     for (LivingEntity livingentity : list) {
-                        double d0 = this.func_70068_e(livingentity);
+                        double distanceSq = this.func_70068_e(livingentity);
                         // 16 is a squared distance, so the limit is 4 blocks. The first entity in
                         // list order that passes wins, not the nearest one, and the owner is not
                         // excluded.
-                        if (d0 < 16.0D) {
+                        if (distanceSq < 16.0D) {
                             areaeffectcloudentity.func_70107_b(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
                             break;
                         }

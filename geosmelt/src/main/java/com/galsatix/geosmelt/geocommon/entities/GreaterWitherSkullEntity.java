@@ -36,20 +36,20 @@ public class GreaterWitherSkullEntity extends AbstractFireballEntity {
 
     public GreaterWitherSkullEntity(EntityType type, World worldIn, double posX, double posY, double posZ, double accelX, double accelY, double accelZ) {
         super(type, posX, posY, posZ, accelX, accelY, accelZ, worldIn);
-        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
         // Same normalising as BigSnowballEntity, scaled by 0.04. Example: (3, 0, 4) gives (0.024,
         // 0, 0.032).
-        this.field_70232_b = accelX / d0 * 0.04D;
-        this.field_70233_c = accelY / d0 * 0.04D;
-        this.field_70230_d = accelZ / d0 * 0.04D;
+        this.field_70232_b = accelX / length * 0.04D;
+        this.field_70233_c = accelY / length * 0.04D;
+        this.field_70230_d = accelZ / length * 0.04D;
     }
 
     public GreaterWitherSkullEntity(EntityType type, World worldIn, PlayerEntity shooter, double accelX, double accelY, double accelZ) {
         super(type, shooter, accelX, accelY, accelZ, worldIn);
-        double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-        this.field_70232_b = accelX / d0 * 0.04D;
-        this.field_70233_c = accelY / d0 * 0.04D;
-        this.field_70230_d = accelZ / d0 * 0.04D;
+        double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        this.field_70232_b = accelX / length * 0.04D;
+        this.field_70233_c = accelY / length * 0.04D;
+        this.field_70230_d = accelZ / length * 0.04D;
     }
 
     public IPacket<?> func_213297_N() {

@@ -43,25 +43,25 @@ public class HolyOrbEntity extends AbstractFireballEntity {
 
 	public HolyOrbEntity(EntityType type, World worldIn, double posX, double posY, double posZ, double accelX, double accelY, double accelZ) {
 		super(type, posX, posY, posZ, accelX, accelY, accelZ, worldIn);
-		// If all three inputs are zero, d0 is zero and each field below becomes 0.0/0.0, which is
+		// If all three inputs are zero, length is zero and each field below becomes 0.0/0.0, which is
 		// NaN.
-		double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+		double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
 		// These three fields overwrite whatever super set from the same inputs. Each becomes its
-		// component divided by d0, times 0.07, so the three keep their ratios: input (2, 0, -4)
+		// component divided by length, times 0.07, so the three keep their ratios: input (2, 0, -4)
 		// stays 1 : 0 : -2.
-		this.field_70232_b = accelX / d0 * 0.07D;
-		this.field_70233_c = accelY / d0 * 0.07D;
-		this.field_70230_d = accelZ / d0 * 0.07D;
+		this.field_70232_b = accelX / length * 0.07D;
+		this.field_70233_c = accelY / length * 0.07D;
+		this.field_70230_d = accelZ / length * 0.07D;
 	}
 
 	public HolyOrbEntity(EntityType type, World worldIn, PlayerEntity playerIn, double accelX, double accelY, double accelZ) {
 		super(type, playerIn, accelX, accelY, accelZ, worldIn);
 		// Same scaling as the position-based constructor, including the NaN case when all inputs
 		// are zero.
-		double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-		this.field_70232_b = accelX / d0 * 0.07D;
-		this.field_70233_c = accelY / d0 * 0.07D;
-		this.field_70230_d = accelZ / d0 * 0.07D;
+		double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+		this.field_70232_b = accelX / length * 0.07D;
+		this.field_70233_c = accelY / length * 0.07D;
+		this.field_70230_d = accelZ / length * 0.07D;
 	}
 
 	public IPacket<?> func_213297_N() {
@@ -102,8 +102,8 @@ public class HolyOrbEntity extends AbstractFireballEntity {
 				// the cloud stays at the orb's position.
 				if (!list.isEmpty()) {
 					for(LivingEntity livingentity : list) {
-						double d0 = this.func_70068_e(livingentity);
-						if (d0 < 16.0D) {
+						double distanceSq = this.func_70068_e(livingentity);
+						if (distanceSq < 16.0D) {
 							areaeffectcloudentity.func_70107_b(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
 							break;
 						}

@@ -33,10 +33,10 @@ public class IceBallEntity extends AbstractFireballEntity {
 
 	public IceBallEntity(EntityType type, World worldIn, PlayerEntity shooter, double accelX, double accelY, double accelZ) {
 		super(type, shooter, accelX, accelY, accelZ, worldIn);
-		double d0 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-		this.field_70232_b = accelX / d0 * 0.09D;
-		this.field_70233_c = accelY / d0 * 0.09D;
-		this.field_70230_d = accelZ / d0 * 0.09D;
+		double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+		this.field_70232_b = accelX / length * 0.09D;
+		this.field_70233_c = accelY / length * 0.09D;
+		this.field_70230_d = accelZ / length * 0.09D;
 	}
 
 	public IPacket<?> func_213297_N() {
